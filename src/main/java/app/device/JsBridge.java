@@ -1,0 +1,29 @@
+package app.device;
+
+import android.util.Log;
+
+import app.state.OaidStore;
+
+import com.tencent.smtt.sdk.WebView;
+
+public class JsBridge {
+
+    public static class JsBridgeHolder {
+        public static final JsBridge instance = new JsBridge(null);
+    }
+
+    public JsBridge(JsBridgeAccess access) {
+    }
+
+    public void logMessage(String message) {
+        String oaid = OaidStore.oaid;
+        Log.e("arvin=====", message);
+    }
+
+    // Calls the named page function with one string argument
+    public void callJs(String callJS, String jsonObjectString, WebView webView) {
+        // An empty function name yields a no-op script. The argument is wrapped in single quotes
+        // without escaping, so a quote inside it breaks the call.
+        webView.loadUrl(!callJS.equals("") ? "javascript:" + callJS + "('" + jsonObjectString + "')" : "javascript:void(0);");
+    }
+}

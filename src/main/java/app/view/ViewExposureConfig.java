@@ -1,0 +1,52 @@
+package app.view;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewExposureConfig {
+    public final Float areaRatio;
+    public final Boolean visualDiagnosis;
+
+    /**
+     * Mask 3 gives null areaRatio and visualDiagnosis FALSE.
+     */
+    public ViewExposureConfig() {
+        this(null, null, 3);
+    }
+
+    /**
+     * Mask bit 1 drops areaRatio to null; bit 2 sets visualDiagnosis to FALSE, otherwise it is
+     * null whatever was passed.
+     */
+    public ViewExposureConfig(Float areaRatio, Boolean visualDiagnosis, int mask) {
+        areaRatio = (mask & 1) != 0 ? null : areaRatio;
+        visualDiagnosis = (mask & 2) != 0 ? Boolean.FALSE : null;
+        this.areaRatio = areaRatio;
+        this.visualDiagnosis = visualDiagnosis;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ViewExposureConfig) {
+                ViewExposureConfig that = (ViewExposureConfig) other;
+                return Intrinsics.areEqual(areaRatio, that.areaRatio) && Intrinsics.areEqual(visualDiagnosis, that.visualDiagnosis);
+            }
+
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Uses the same two fields as equals so equal configs hash alike.
+     */
+    public int hashCode() {
+        Float result1 = areaRatio;
+        int result = (result1 != null ? result1.hashCode() : 0) * 31;
+        Boolean result2 = visualDiagnosis;
+        return result + (result2 != null ? result2.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "ViewExposureConfig(" + "areaRatio=" + areaRatio + ", " + "visualDiagnosis=" + visualDiagnosis + ")";
+    }
+}
