@@ -14,12 +14,12 @@ public final class ViewExposureConfig {
     }
 
     /**
-     * Mask bit 1 drops areaRatio to null; bit 2 sets visualDiagnosis to FALSE, otherwise it is
-     * null whatever was passed.
+     * Mask bit 1 drops areaRatio to null; bit 2 sets visualDiagnosis to FALSE, otherwise the passed
+     * value stays.
      */
     public ViewExposureConfig(Float areaRatio, Boolean visualDiagnosis, int mask) {
         areaRatio = (mask & 1) != 0 ? null : areaRatio;
-        visualDiagnosis = (mask & 2) != 0 ? Boolean.FALSE : null;
+        visualDiagnosis = (mask & 2) != 0 ? Boolean.FALSE : visualDiagnosis;
         this.areaRatio = areaRatio;
         this.visualDiagnosis = visualDiagnosis;
     }
