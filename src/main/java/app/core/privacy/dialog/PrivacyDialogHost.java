@@ -1,0 +1,7 @@
+package app.core.privacy.dialog;
+
+/**
+ * The screen the privacy dialog answers to.
+ */
+public interface PrivacyDialogHost {
+}
