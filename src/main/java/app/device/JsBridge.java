@@ -22,8 +22,8 @@ public class JsBridge {
 
     // Calls the named page function with one string argument
     public void callJs(String callJS, String jsonObjectString, WebView webView) {
-        // An empty function name yields a no-op script. The argument is wrapped in single quotes
-        // without escaping, so a quote inside it breaks the call.
-        webView.loadUrl(!callJS.equals("") ? "javascript:" + callJS + "('" + jsonObjectString + "')" : "javascript:void(0);");
+        // An empty function name yields a no-op script. The argument is wrapped in single quotes,
+        // with its backslashes and single quotes escaped so it stays one string.
+        webView.loadUrl(!callJS.equals("") ? "javascript:" + callJS + "('" + jsonObjectString.replace("\\", "\\\\").replace("'", "\\'") + "')" : "javascript:void(0);");
     }
 }

@@ -23,8 +23,8 @@ public class OaidHelper implements IIdentifierListener {
 
     @Override
     public void OnSupport(boolean supportState, IdSupplier idSupplier) {
-        // idSupplier is used without a null check, so a null supplier throws here.
-        final String oaid = idSupplier.getOAID();
+        // A null supplier (unsupported device or failed lookup) hands on a null identifier.
+        final String oaid = idSupplier == null ? null : idSupplier.getOAID();
         if (this.callback != null) {
             // The callback must be a MainActivity; any other implementation throws
             // ClassCastException.

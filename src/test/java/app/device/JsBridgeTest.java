@@ -23,4 +23,11 @@ public class JsBridgeTest {
         bridge.logMessage("hello");
         assertFalse(ShadowLog.getLogsForTag("arvin=====").isEmpty());
     }
+
+    @Test
+    public void quotesAndBackslashesInTheArgumentStayInsideTheString() {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        JsBridge.JsBridgeHolder.instance.callJs("show", "{\"a\":\"it's C:\\\\x\"}", webView);
+        assertEquals("javascript:show('{\"a\":\"it\\'s C:\\\\\\\\x\"}')", shadowOf((android.webkit.WebView) webView.getView()).getLastLoadedUrl());
+    }
 }

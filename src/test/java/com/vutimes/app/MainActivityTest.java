@@ -10,6 +10,7 @@ import android.os.Process;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
+import app.device.OaidHelper;
 import app.state.OaidStore;
 
 import com.vutimes.app.rmxy2.R;
@@ -62,6 +63,15 @@ public class MainActivityTest {
         assertTrue(activity.webSettings.getJavaScriptEnabled());
         assertTrue(c.c.a.a_2.b);
         assertSame(MainActivity.class, launch().getClass());
+    }
+
+    @Test
+    public void noSupplierHandsThePageAnEmptyOaid() {
+        MainActivity activity = launch();
+        ShadowRecordingWebView.loaded.clear();
+        new OaidHelper(activity).OnSupport(false, null);
+        assertEquals("", OaidStore.oaidState);
+        assertEquals(Arrays.asList("javascript:onOaidReady('')"), ShadowRecordingWebView.loaded);
     }
 
     @Test
