@@ -127,7 +127,7 @@ public class WebContentActivity extends b.b.c.h {
         webSettings2.setAllowUniversalAccessFromFileURLs(false);
         // Appends two tokens to the stock user agent so the server can tell this app's requests
         // apart.
-        String userAgent = c.b.a.a.a_2.c(c.b.a.a.a_2.c(webSettings2.getUserAgentString(), " Avu/20240117001"), " PkgName/rmxy");
+        String userAgent = webSettings2.getUserAgentString() + " Avu/20240117001" + " PkgName/rmxy";
         webSettings2.setUserAgentString(userAgent);
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
