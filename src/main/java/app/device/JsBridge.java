@@ -2,8 +2,6 @@ package app.device;
 
 import android.util.Log;
 
-import app.state.OaidStore;
-
 import com.tencent.smtt.sdk.WebView;
 
 public class JsBridge {
@@ -16,7 +14,6 @@ public class JsBridge {
     }
 
     public void logMessage(String message) {
-        String oaid = OaidStore.oaid;
         Log.e("arvin=====", message);
     }
 

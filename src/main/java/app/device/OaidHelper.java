@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import app.privacy.OaidUpdateTask;
-import app.state.OaidStore;
 
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.supplier.IIdentifierListener;
@@ -37,24 +36,19 @@ public class OaidHelper implements IIdentifierListener {
         // Each known result code below only logs; other codes are ignored silently.
         int result = MdidSdkHelper.InitSdk(context, true, this);
         if (result == 1008612) {
-            String oaid = OaidStore.oaid;
             Log.e("arvin=====", "不支持的设备");
         }
         if (result == 1008613) {
-            String oaid = OaidStore.oaid;
             Log.e("arvin=====", "配置文件加载出错");
         }
         if (result == 1008611) {
-            String oaid = OaidStore.oaid;
             Log.e("arvin=====", "不支持的设备厂商");
         }
         if (result == 1008614) {
-            String oaid = OaidStore.oaid;
             // This code means the result is delivered later through OnSupport.
             Log.e("arvin=====", "接口是异步的，结果会在回调中返回");
         }
         if (result == 1008615) {
-            String oaid = OaidStore.oaid;
             Log.e("arvin=====", "反射调用出错");
         }
     }

@@ -19,13 +19,12 @@ public class AgreementSpan extends ClickableSpan {
     public final Context context;
 
     @Override public void onClick(View widget) {
-        Context context2 = context;
-        Toast.makeText(context2, "加载中，请稍后", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "加载中，请稍后", Toast.LENGTH_SHORT).show();
         // Title is passed through a static field, so it must be set before the activity starts.
         ProtocolActivity.titleResId = R.string.app_agreement_title;
-        Intent intent = new Intent(context2, ProtocolActivity.class);
+        Intent intent = new Intent(context, ProtocolActivity.class);
         intent.putExtra("url", "https://terms.example/agreement/");
-        context2.startActivity(intent);
+        context.startActivity(intent);
     }
 
     public AgreementSpan(PrivacyHelper helper, JsBridge jsBridge, Context context) {

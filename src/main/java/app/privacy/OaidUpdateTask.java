@@ -13,7 +13,6 @@ public class OaidUpdateTask implements Runnable {
     public final String oaid;
 
     @Override public void run() {
-        String oaid = this.oaid;
         // A null identifier is stored as an empty string, which differs from the initial "0"
         // state.
         OaidStore.oaidState = oaid == null ? "" : oaid;

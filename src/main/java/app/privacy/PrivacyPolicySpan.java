@@ -20,13 +20,12 @@ public class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        Context context2 = context;
-        Toast.makeText(context2, "加载中，请稍后", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "加载中，请稍后", Toast.LENGTH_SHORT).show();
         // Title is passed through a static field, so it must be set before the activity starts.
         ProtocolActivity.titleResId = R.string.app_privacy_title;
-        Intent intent = new Intent(context2, ProtocolActivity.class);
+        Intent intent = new Intent(context, ProtocolActivity.class);
         intent.putExtra("url", "https://terms.example/privacy/");
-        context2.startActivity(intent);
+        context.startActivity(intent);
     }
 
     public PrivacyPolicySpan(PrivacyHelper helper, JsBridge jsBridge, Context context) {

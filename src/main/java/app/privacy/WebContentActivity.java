@@ -31,7 +31,6 @@ public class WebContentActivity extends b.b.c.h {
 
     @Override
     public void onBackPressed() {
-        WebView webView = this.webView;
         // Walk back through page history first; only an empty history falls through to the
         // app-wide back handling.
         if (webView != null && webView.canGoBack()) {
@@ -46,9 +45,8 @@ public class WebContentActivity extends b.b.c.h {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         HashMap<String, Object> hashMap = new HashMap<>();
-        Boolean bool = Boolean.TRUE;
-        hashMap.put("use_speedy_classloader", bool);
-        hashMap.put("use_dexloader_service", bool);
+        hashMap.put("use_speedy_classloader", Boolean.TRUE);
+        hashMap.put("use_dexloader_service", Boolean.TRUE);
         // Kernel settings must be applied before initX5Environment below reads them.
         QbSdk.initTbsSettings(hashMap);
         QbSdk.setDownloadWithoutWifi(true);
@@ -98,37 +96,34 @@ public class WebContentActivity extends b.b.c.h {
             if (!h1.k(c.c.a.a_2.b, "Default AppLog is initialized, please create another instance by `AppLog.newInstance()`")) {
                 c.c.a.a_2.b = true;
                 // Fills a default channel name only when the configuration left it empty.
-                if (TextUtils.isEmpty(applog.g) && !TextUtils.isEmpty("applog_stats")) {
+                if (TextUtils.isEmpty(applog.g)) {
                     applog.g = "applog_stats";
                 }
                 instance.b(this, applog);
             }
         }
-        WebView webView = new WebView(this);
-        this.webView = webView;
-        WebSettings settings = webView.getSettings();
-        this.webSettings = settings;
-        settings.setJavaScriptEnabled(true);
-        WebSettings webSettings2 = this.webSettings;
-        webSettings2.setDomStorageEnabled(true);
-        webSettings2.setSupportZoom(false);
-        webSettings2.setUseWideViewPort(true);
-        webSettings2.setLoadWithOverviewMode(true);
+        this.webView = new WebView(this);
+        this.webSettings = this.webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setSupportZoom(false);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
         // Mode 1 corresponds to LOAD_CACHE_ELSE_NETWORK, so cached pages are preferred even when
         // stale.
-        webSettings2.setCacheMode(1);
-        webSettings2.setDisplayZoomControls(false);
-        webSettings2.setGeolocationEnabled(false);
-        webSettings2.setSavePassword(false);
-        webSettings2.setSaveFormData(false);
-        webSettings2.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings2.setAllowFileAccess(false);
-        webSettings2.setAllowFileAccessFromFileURLs(false);
-        webSettings2.setAllowUniversalAccessFromFileURLs(false);
+        webSettings.setCacheMode(1);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setGeolocationEnabled(false);
+        webSettings.setSavePassword(false);
+        webSettings.setSaveFormData(false);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setAllowFileAccess(false);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         // Appends two tokens to the stock user agent so the server can tell this app's requests
         // apart.
-        String userAgent = webSettings2.getUserAgentString() + " Avu/20240117001" + " PkgName/rmxy";
-        webSettings2.setUserAgentString(userAgent);
+        String userAgent = webSettings.getUserAgentString() + " Avu/20240117001" + " PkgName/rmxy";
+        webSettings.setUserAgentString(userAgent);
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView webView, int i) {
@@ -145,7 +140,6 @@ public class WebContentActivity extends b.b.c.h {
                 return true;
             }
         });
-        LywApplication lywApplication = LywApplication.instance;
         try {
             // Any exception from the identifier library start-up is swallowed so the screen still
             // opens.

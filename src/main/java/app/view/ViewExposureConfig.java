@@ -40,13 +40,11 @@ public final class ViewExposureConfig {
      * Uses the same two fields as equals so equal configs hash alike.
      */
     public int hashCode() {
-        Float result1 = areaRatio;
-        int result = (result1 != null ? result1.hashCode() : 0) * 31;
-        Boolean result2 = visualDiagnosis;
-        return result + (result2 != null ? result2.hashCode() : 0);
+        int result = (areaRatio != null ? areaRatio.hashCode() : 0) * 31;
+        return result + (visualDiagnosis != null ? visualDiagnosis.hashCode() : 0);
     }
 
     public String toString() {
-        return "ViewExposureConfig(" + "areaRatio=" + areaRatio + ", " + "visualDiagnosis=" + visualDiagnosis + ")";
+        return "ViewExposureConfig(areaRatio=" + areaRatio + ", visualDiagnosis=" + visualDiagnosis + ")";
     }
 }
