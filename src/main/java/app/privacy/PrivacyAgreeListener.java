@@ -24,7 +24,7 @@ public final class PrivacyAgreeListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Remember the consent, then continue to the main screen
-        context.getSharedPreferences("lyw_privacy", 0).edit().putBoolean("lyw_privacy_status", true).apply();
+        context.getSharedPreferences("lyw_privacy", Context.MODE_PRIVATE).edit().putBoolean("lyw_privacy_status", true).apply();
         // Assumes the host is a PrivacyDialogCallback; any other host throws ClassCastException
         // here.
         PrivacyDialogCallback callback = (PrivacyDialogCallback) host;

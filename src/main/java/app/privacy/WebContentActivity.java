@@ -109,9 +109,8 @@ public class WebContentActivity extends b.b.c.h {
         webSettings.setSupportZoom(false);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        // Mode 1 corresponds to LOAD_CACHE_ELSE_NETWORK, so cached pages are preferred even when
-        // stale.
-        webSettings.setCacheMode(1);
+        // Cached pages are preferred even when stale.
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webSettings.setDisplayZoomControls(false);
         webSettings.setGeolocationEnabled(false);
         webSettings.setSavePassword(false);

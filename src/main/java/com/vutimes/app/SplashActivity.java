@@ -13,7 +13,7 @@ public class SplashActivity extends b.b.c.h {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getSharedPreferences("lyw_privacy", 0).getBoolean("lyw_privacy_status", false)) {
+        if (getSharedPreferences("lyw_privacy", MODE_PRIVATE).getBoolean("lyw_privacy_status", false)) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         } else {

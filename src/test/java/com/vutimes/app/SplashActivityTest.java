@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.Spanned;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private final SharedPreferences privacy = RuntimeEnvironment.getApplication().getSharedPreferences("lyw_privacy", 0);
+    private final SharedPreferences privacy = RuntimeEnvironment.getApplication().getSharedPreferences("lyw_privacy", Context.MODE_PRIVATE);
 
     private SplashActivity launch() {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();
