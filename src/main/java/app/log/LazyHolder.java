@@ -1,20 +1,20 @@
 package app.log;
 
 public abstract class LazyHolder<T> {
-    public volatile T v;
+    public volatile T value;
 
     /**
      * Double-checked creation on the volatile field; arguments are ignored and the value is always
      * a GlobalLogger.
      */
     public final T get(Object... args) {
-        if (v == null) {
+        if (value == null) {
             synchronized (this) {
-                if (v == null) {
-                    v = (T) new GlobalLogger();
+                if (value == null) {
+                    value = (T) new GlobalLogger();
                 }
             }
         }
-        return v;
+        return value;
     }
 }

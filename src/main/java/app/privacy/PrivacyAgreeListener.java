@@ -28,8 +28,8 @@ public final class PrivacyAgreeListener implements View.OnClickListener {
         // Assumes the host is a PrivacyDialogCallback; any other host throws ClassCastException
         // here.
         PrivacyDialogCallback callback = (PrivacyDialogCallback) host;
-        callback.this$0.startActivity(new Intent(callback.this$0, MainActivity.class));
-        callback.this$0.finish();
+        callback.activity.startActivity(new Intent(callback.activity, MainActivity.class));
+        callback.activity.finish();
         // The dialog is dismissed after the host activity is finished, so the host must not depend
         // on it still showing.
         dialog.dismiss();

@@ -8,9 +8,9 @@ import com.vutimes.app.SplashActivity;
  * The launcher as host of the privacy dialog.
  */
 public final class PrivacyDialogCallback implements PrivacyDialogHost {
-    public final SplashActivity this$0;
+    public final SplashActivity activity;
 
     public PrivacyDialogCallback(SplashActivity activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 }

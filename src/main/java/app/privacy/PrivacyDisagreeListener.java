@@ -16,7 +16,7 @@ public final class PrivacyDisagreeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ((PrivacyDialogCallback) host).this$0.finish();
+        ((PrivacyDialogCallback) host).activity.finish();
         dialog.dismiss();
     }
 

@@ -71,8 +71,8 @@ public class WebContentActivity extends b.b.c.h {
             }
 
             @Override
-            public void onViewInitFinished(boolean bool) {
-                WebContentActivity.this.jsBridge.logMessage("预初始化结束，内核为X5？====" + bool);
+            public void onViewInitFinished(boolean isX5Core) {
+                WebContentActivity.this.jsBridge.logMessage("预初始化结束，内核为X5？====" + isX5Core);
             }
         });
         j applog = new j("570284", "toutiao");
